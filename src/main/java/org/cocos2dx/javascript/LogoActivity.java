@@ -1,0 +1,43 @@
+package org.cocos2dx.javascript;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+
+import com.hongshu.hszoo.m4399.R;
+
+public class LogoActivity extends Activity {
+	private Handler mHandler = new Handler();
+	private Context context;
+
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		context = this;
+		ImageView hsLogo = new ImageView(this);
+		hsLogo.setBackgroundResource(R.drawable.m4399logo);
+		setContentView(hsLogo);
+		// Splash sequence on this handler: first drawable at 0 ms, swapped at 2000 ms, AppActivity
+		// started at 4000 ms.
+		mHandler.postDelayed(new Runnable() {
+			@Override public void run() {
+				ImageView m4399Logo = new ImageView(context);
+				m4399Logo.setBackgroundResource(R.drawable.hslogo);
+				setContentView(m4399Logo);
+			}
+		}, 2000);
+		mHandler.postDelayed(new Runnable() {
+			@Override public void run() {
+				Intent intent = new Intent(LogoActivity.this,AppActivity.class);
+				startActivity(intent);
+				// Finishing drops the splash from the back stack so Back does not return to it.
+				finish();
+			}
+		}, 4000);
+	}
+
+}
