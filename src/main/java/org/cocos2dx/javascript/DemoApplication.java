@@ -86,6 +86,7 @@ public class DemoApplication extends Application {
 
 		//单机sdk初始化
 		mOpeCenter = SingleOperateCenter.getInstance();
+		mOpeCenter.init(this, singleRechargeListener);
 
 	}
 
