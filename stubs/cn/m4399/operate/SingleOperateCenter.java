@@ -1,4 +1,4 @@
-// Stand-in for the recharge center: no billing here, so every recharge ends unpaid.
+// Stand-in for the recharge center: every recharge ends unpaid.
 package cn.m4399.operate;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK: no ad network here, so init fails.
+// Stand-in for the ad SDK: init always fails.
 package com.mob4399.adunion;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Cocos2d-x game activity; the engine is not in this project.
+// Stand-in for the Cocos2d-x game activity; no engine here.
 package org.cocos2dx.javascript;
 
 import android.app.Activity;

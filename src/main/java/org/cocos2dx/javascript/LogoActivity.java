@@ -40,4 +40,9 @@ public class LogoActivity extends Activity {
 		}, 4000);
 	}
 
+	@Override protected void onDestroy() {
+		super.onDestroy();
+		mHandler.removeCallbacksAndMessages(null);
+	}
+
 }

@@ -26,12 +26,14 @@ public class DemoApplicationTest {
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(LogoActivity.class, shadowOf(intent).getIntentClass());
 		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags());
+		Robolectric.buildActivity(LogoActivity.class).setup().destroy();
 		LogoActivity logo = Robolectric.buildActivity(LogoActivity.class, intent).setup().get();
 		assertEquals(R.drawable.m4399logo, shownAfter(logo, 0));
 		assertEquals(R.drawable.hslogo, shownAfter(logo, 2000));
 		shownAfter(logo, 2000);
 		assertEquals(AppActivity.class, shadowOf(shadowOf(logo).getNextStartedActivity()).getIntentClass());
 		assertTrue(logo.isFinishing());
+		assertNull(shadowOf(logo).getNextStartedActivity());
 	}
 
 	private int shownAfter(LogoActivity logo, int ms) {
