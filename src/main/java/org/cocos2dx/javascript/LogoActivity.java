@@ -18,16 +18,16 @@ public class LogoActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		context = this;
-		ImageView hsLogo = new ImageView(this);
-		hsLogo.setBackgroundResource(R.drawable.m4399logo);
-		setContentView(hsLogo);
+		ImageView m4399Logo = new ImageView(this);
+		m4399Logo.setBackgroundResource(R.drawable.m4399logo);
+		setContentView(m4399Logo);
 		// Splash sequence on this handler: first drawable at 0 ms, swapped at 2000 ms, AppActivity
 		// started at 4000 ms.
 		mHandler.postDelayed(new Runnable() {
 			@Override public void run() {
-				ImageView m4399Logo = new ImageView(context);
-				m4399Logo.setBackgroundResource(R.drawable.hslogo);
-				setContentView(m4399Logo);
+				ImageView hsLogo = new ImageView(context);
+				hsLogo.setBackgroundResource(R.drawable.hslogo);
+				setContentView(hsLogo);
 			}
 		}, 2000);
 		mHandler.postDelayed(new Runnable() {
